@@ -33,8 +33,7 @@ public class CreditsAPI extends JavaPlugin{
 		FileConfiguration cfgpf = YamlConfiguration.loadConfiguration(pf);
 		// Checks the file, not this player's entry; any player's first join creates it.
 		if(pf.exists()) {
-			int creditscount = cfgpf.getInt(p.getUniqueId().toString()+".credits");
-			return creditscount;
+			return cfgpf.getInt(p.getUniqueId().toString()+".credits");
 		}else {
 			System.err.println("[CreditsAPI] Player must join one time");
 		}
